@@ -1,0 +1,103 @@
+package aws.sdk.kotlin.services.kinesisanalyticsv2.model
+
+/**
+ * Describes parameters for how an application executes multiple tasks simultaneously.
+ */
+class ParallelismConfiguration private constructor(builder: Builder) {
+    /**
+     * Describes whether automatic scaling is enabled for the application.
+     */
+    val autoScalingEnabled: Boolean? = builder.autoScalingEnabled
+
+    /**
+     * Describes whether the application uses the default parallelism or a custom parallelism.
+     */
+    val configurationType: ConfigurationType? = builder.configurationType
+
+    /**
+     * Describes the initial number of parallel tasks that the application can perform.
+     */
+    val parallelism: Int? = builder.parallelism
+
+    /**
+     * Describes the number of parallel tasks that the application can perform per Kinesis Processing Unit (KPU).
+     */
+    val parallelismPerKpu: Int? = builder.parallelismPerKpu
+
+    companion object {
+        fun invoke(block: Builder.() -> Unit): ParallelismConfiguration = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("ParallelismConfiguration(")
+        append("autoScalingEnabled=$autoScalingEnabled,")
+        append("configurationType=$configurationType,")
+        append("parallelism=$parallelism,")
+        append("parallelismPerKpu=$parallelismPerKpu)")
+    }
+
+    /**
+     * Each field is folded in with factor 31, and a null field adds 0. An all-null instance hashes
+     * to 0, and one with only parallelism = 4 hashes to 31 * 4 = 124.
+     */
+    override fun hashCode(): Int {
+        var result = autoScalingEnabled.hashCode()
+        result = 31 * result + configurationType.hashCode()
+        result = 31 * result + parallelism.hashCode()
+        result = 31 * result + parallelismPerKpu.hashCode()
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // A null other has no javaClass, so comparing against null returns false.
+        if (javaClass != other?.javaClass) return false
+
+        other as ParallelismConfiguration
+
+        // Must check the same fields as hashCode so equal instances hash alike.
+        if (autoScalingEnabled != other.autoScalingEnabled) return false
+        if (configurationType != other.configurationType) return false
+        if (parallelism != other.parallelism) return false
+        if (parallelismPerKpu != other.parallelismPerKpu) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> Unit = {}): ParallelismConfiguration = Builder(this).apply(block).build()
+
+    class Builder {
+        /**
+         * Describes whether automatic scaling is enabled for the application.
+         */
+        var autoScalingEnabled: Boolean? = null
+
+        /**
+         * Describes whether the application uses the default parallelism or a custom parallelism.
+         */
+        var configurationType: ConfigurationType? = null
+
+        /**
+         * Describes the initial number of parallel tasks that the application can perform.
+         */
+        var parallelism: Int? = null
+
+        /**
+         * Describes the number of parallel tasks that the application can perform per Kinesis Processing Unit (KPU).
+         */
+        var parallelismPerKpu: Int? = null
+
+        constructor()
+
+        @PublishedApi
+        internal constructor(x: ParallelismConfiguration) : this() {
+            this.autoScalingEnabled = x.autoScalingEnabled
+            this.configurationType = x.configurationType
+            this.parallelism = x.parallelism
+            this.parallelismPerKpu = x.parallelismPerKpu
+        }
+
+        @PublishedApi
+        internal fun build(): ParallelismConfiguration = ParallelismConfiguration(this)
+    }
+}
