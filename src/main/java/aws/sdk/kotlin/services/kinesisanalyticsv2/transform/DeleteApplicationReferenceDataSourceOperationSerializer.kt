@@ -8,6 +8,12 @@ import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
 import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class DeleteApplicationReferenceDataSourceOperationSerializer : HttpSerialize<DeleteApplicationReferenceDataSourceRequest> {
     override suspend fun serialize(context: ExecutionContext, input: DeleteApplicationReferenceDataSourceRequest): HttpRequestBuilder {
@@ -30,4 +36,22 @@ internal class DeleteApplicationReferenceDataSourceOperationSerializer : HttpSer
         }
         return builder
     }
+}
+
+internal fun serializeDeleteApplicationReferenceDataSourceOperationBody(context: ExecutionContext, input: DeleteApplicationReferenceDataSourceRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val APPLICATIONNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ApplicationName"))
+    val CURRENTAPPLICATIONVERSIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("CurrentApplicationVersionId"))
+    val REFERENCEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ReferenceId"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(APPLICATIONNAME_DESCRIPTOR)
+        field(CURRENTAPPLICATIONVERSIONID_DESCRIPTOR)
+        field(REFERENCEID_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.applicationName?.let { field(APPLICATIONNAME_DESCRIPTOR, it) }
+        input.currentApplicationVersionId?.let { field(CURRENTAPPLICATIONVERSIONID_DESCRIPTOR, it) }
+        input.referenceId?.let { field(REFERENCEID_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
 }

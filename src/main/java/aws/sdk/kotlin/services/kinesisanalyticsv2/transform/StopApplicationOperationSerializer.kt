@@ -8,6 +8,12 @@ import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
 import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class StopApplicationOperationSerializer : HttpSerialize<StopApplicationRequest> {
     override suspend fun serialize(context: ExecutionContext, input: StopApplicationRequest): HttpRequestBuilder {
@@ -27,4 +33,16 @@ class StopApplicationOperationSerializer : HttpSerialize<StopApplicationRequest>
         }
         return builder
     }
+}
+
+internal fun serializeStopApplicationOperationBody(context: ExecutionContext, input: StopApplicationRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val APPLICATIONNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ApplicationName"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(APPLICATIONNAME_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.applicationName?.let { field(APPLICATIONNAME_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
 }

@@ -1,0 +1,18 @@
+package aws.sdk.kotlin.services.kinesisanalyticsv2.model
+
+class CheckpointConfigurationDescription private constructor(builder: Builder) {
+    val checkpointInterval: Long? = builder.checkpointInterval
+    val checkpointingEnabled: Boolean? = builder.checkpointingEnabled
+    val configurationType: ConfigurationType? = builder.configurationType
+    val minPauseBetweenCheckpoints: Long? = builder.minPauseBetweenCheckpoints
+
+    class Builder {
+        var checkpointInterval: Long? = null
+        var checkpointingEnabled: Boolean? = null
+        var configurationType: ConfigurationType? = null
+        var minPauseBetweenCheckpoints: Long? = null
+
+        @PublishedApi
+        internal fun build(): CheckpointConfigurationDescription = CheckpointConfigurationDescription(this)
+    }
+}

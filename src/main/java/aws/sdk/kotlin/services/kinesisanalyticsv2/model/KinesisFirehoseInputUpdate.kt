@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.kinesisanalyticsv2.model
+
+class KinesisFirehoseInputUpdate private constructor(builder: Builder) {
+    val resourceArnUpdate: String? = builder.resourceArnUpdate
+
+    companion object {
+        fun invoke(block: Builder.() -> Unit): KinesisFirehoseInputUpdate = Builder().apply(block).build()
+    }
+
+    class Builder {
+        var resourceArnUpdate: String? = null
+
+        @PublishedApi
+        internal fun build(): KinesisFirehoseInputUpdate = KinesisFirehoseInputUpdate(this)
+    }
+}

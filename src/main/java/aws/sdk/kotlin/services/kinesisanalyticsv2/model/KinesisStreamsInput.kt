@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.kinesisanalyticsv2.model
+
+class KinesisStreamsInput private constructor(builder: Builder) {
+    val resourceArn: String? = builder.resourceArn
+
+    companion object {
+        fun invoke(block: Builder.() -> Unit): KinesisStreamsInput = Builder().apply(block).build()
+    }
+
+    class Builder {
+        var resourceArn: String? = null
+
+        @PublishedApi
+        internal fun build(): KinesisStreamsInput = KinesisStreamsInput(this)
+    }
+}

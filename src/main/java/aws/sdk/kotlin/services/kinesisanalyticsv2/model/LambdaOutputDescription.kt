@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.kinesisanalyticsv2.model
+
+class LambdaOutputDescription private constructor(builder: Builder) {
+    val resourceArn: String? = builder.resourceArn
+
+    class Builder {
+        var resourceArn: String? = null
+
+        @PublishedApi
+        internal fun build(): LambdaOutputDescription = LambdaOutputDescription(this)
+    }
+}

@@ -1,0 +1,35 @@
+package aws.sdk.kotlin.services.kinesisanalyticsv2.transform
+
+import aws.sdk.kotlin.services.kinesisanalyticsv2.model.UnsupportedOperationException
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.serde.*
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class UnsupportedOperationExceptionDeserializer : HttpDeserialize<UnsupportedOperationException> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): UnsupportedOperationException {
+        val builder = UnsupportedOperationException.Builder()
+        response.body.readAll()?.let { deserializeUnsupportedOperationExceptionError(builder, it) }
+        return builder.build()
+    }
+}
+
+internal fun deserializeUnsupportedOperationExceptionError(builder: UnsupportedOperationException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
