@@ -2,6 +2,12 @@ package aws.sdk.kotlin.services.kinesisanalyticsv2.transform
 
 import aws.sdk.kotlin.services.kinesisanalyticsv2.model.CreateApplicationRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -62,4 +68,22 @@ internal fun serializeCreateApplicationOperationBody(context: ExecutionContext, 
     }
     // A request with every property null still yields an empty JSON object.
     return serializer.toByteArray()
+}
+
+internal class CreateApplicationOperationSerializer : HttpSerialize<CreateApplicationRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: CreateApplicationRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path = "/"
+        }
+
+        val payload = serializeCreateApplicationOperationBody(context, input)
+        builder.body = ByteArrayContent(payload)
+
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
 }

@@ -2,6 +2,12 @@ package aws.sdk.kotlin.services.kinesisanalyticsv2.transform
 
 import aws.sdk.kotlin.services.kinesisanalyticsv2.model.UpdateApplicationRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -64,4 +70,22 @@ internal fun serializeUpdateApplicationOperationBody(context: ExecutionContext, 
     }
     // The bytes are read only after serializeStruct returns, so the object is complete.
     return serializer.toByteArray()
+}
+
+internal class UpdateApplicationOperationSerializer : HttpSerialize<UpdateApplicationRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: UpdateApplicationRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path = "/"
+        }
+
+        val payload = serializeUpdateApplicationOperationBody(context, input)
+        builder.body = ByteArrayContent(payload)
+
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
 }
