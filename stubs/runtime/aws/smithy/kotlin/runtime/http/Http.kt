@@ -37,5 +37,3 @@ class HeadersBuilder {
 
     fun build(): Headers = Headers(values.toMap())
 }
-
-fun headersOf(values: Map<String, String>): Headers = HeadersBuilder().apply { values.forEach { (k, v) -> set(k, v) } }.build()

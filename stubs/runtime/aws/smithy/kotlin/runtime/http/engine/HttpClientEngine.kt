@@ -1,10 +1,10 @@
 // Stand-in for the runtime these sources import: only the members the project's files call.
 package aws.smithy.kotlin.runtime.http.engine
 
+import aws.smithy.kotlin.runtime.http.HeadersBuilder
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
-import aws.smithy.kotlin.runtime.http.headersOf
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import java.net.URI
@@ -33,7 +33,7 @@ class HttpClientEngine(private val endpoint: String) {
         val body = response.body()
         return HttpResponse(
             HttpStatusCode(response.statusCode()),
-            headersOf(response.headers().map().mapValues { it.value.first() }),
+            HeadersBuilder().apply { response.headers().map().forEach { (k, v) -> set(k, v.first()) } }.build(),
             if (body.isEmpty()) HttpBody.Empty else ByteArrayContent(body),
         )
     }
