@@ -8,7 +8,7 @@ import java.nio.file.Path
 
 const val NAME = "orders-app"
 
-/** Runs every operation once against the service stand-in on a free loopback port. */
+/** Runs every operation against the service stand-in on a free loopback port. */
 fun main(): Unit = runBlocking {
     val service = KinesisAnalyticsV2StandIn(Path.of("example/data")).start(0)
     try {
@@ -75,12 +75,25 @@ fun main(): Unit = runBlocking {
         println("schema discovered: ${schema.recordFormat?.recordFormatType}, ${schema.recordEncoding}")
         schema.recordColumns?.forEach { println("  column ${it.name} ${it.sqlType} (${it.mapping})") }
 
+        client.createApplication(CreateApplicationRequest.invoke {
+            applicationName = "orders-sql"
+            runtimeEnvironment = RuntimeEnvironment.SQL_1_0
+            applicationConfiguration = ApplicationConfiguration.invoke {
+                sqlApplicationConfiguration = SqlApplicationConfiguration.invoke {
+                    referenceDataSources = listOf(ReferenceDataSource.invoke {
+                        tableName = "orders"
+                        s3ReferenceDataSource = S3ReferenceDataSource.invoke { bucketArn = "arn:aws:s3:::orders"; fileKey = "orders.jsonl" }
+                        referenceSchema = schema
+                    })
+                }
+            }
+        })
         val deleted = client.deleteApplicationReferenceDataSource(DeleteApplicationReferenceDataSourceRequest.invoke {
-            applicationName = NAME
-            currentApplicationVersionId = 3
+            applicationName = "orders-sql"
+            currentApplicationVersionId = 1
             referenceId = "1.1"
         })
-        println("reference data source deleted: version ${deleted.applicationVersionId}")
+        println("reference data source deleted from orders-sql: version ${deleted.applicationVersionId}")
 
         try {
             client.describeApplicationVersion(DescribeApplicationVersionRequest.invoke { applicationName = "no-such-app"; applicationVersionId = 1 })

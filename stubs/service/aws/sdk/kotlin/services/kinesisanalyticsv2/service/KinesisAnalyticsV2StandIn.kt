@@ -79,7 +79,10 @@ class KinesisAnalyticsV2StandIn(private val dataDir: java.nio.file.Path) {
         "AddApplicationVpcConfiguration" -> versionResult(commit(req, nextVersion(req)))
         "DeleteApplicationReferenceDataSource" -> {
             val next = nextVersion(req)
-            if (req.str("ReferenceId").isNullOrBlank()) throw ApiError("InvalidArgumentException", "ReferenceId is required")
+            val id = req.str("ReferenceId")?.takeIf { it.isNotBlank() } ?: throw ApiError("InvalidArgumentException", "ReferenceId is required")
+            @Suppress("UNCHECKED_CAST")
+            val refs = next.obj("ApplicationConfigurationDescription")?.obj("SqlApplicationConfigurationDescription")?.get("ReferenceDataSourceDescriptions") as? MutableList<Any?>
+            if (refs?.removeIf { (it as? Map<*, *>)?.get("ReferenceId") == id } != true) throw ApiError("ResourceNotFoundException", "Reference data source $id not found")
             versionResult(commit(req, next))
         }
         "StartApplication" -> setStatus(req, from = "READY", to = "RUNNING")
@@ -155,6 +158,11 @@ class KinesisAnalyticsV2StandIn(private val dataDir: java.nio.file.Path) {
                 acd["FlinkApplicationConfigurationDescription"] = fd
             }
             ac.obj("EnvironmentProperties")?.let { acd["EnvironmentPropertyDescriptions"] = groups(it) }
+            ac.obj("SqlApplicationConfiguration")?.let { s ->
+                acd["SqlApplicationConfigurationDescription"] = linkedMapOf("ReferenceDataSourceDescriptions" to s.list("ReferenceDataSources").mapIndexed { i, r ->
+                    asObj(copy(r))!!.also { m -> m["ReferenceId"] = "${i + 1}.1"; m.remove("S3ReferenceDataSource")?.let { m["S3ReferenceDataSourceDescription"] = it } }
+                })
+            }
             d["ApplicationConfigurationDescription"] = acd
         }
         if (req["CloudWatchLoggingOptions"] != null) {
