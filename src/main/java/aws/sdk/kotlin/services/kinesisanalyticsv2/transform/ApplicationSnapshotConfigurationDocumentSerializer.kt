@@ -16,9 +16,9 @@ internal fun serializeApplicationSnapshotConfigurationDocument(serializer: Seria
         field(SnapshotsEnabled_DESCRIPTOR)
     }
 
-    val objState1 = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val structSerializer = serializer.beginStruct(OBJ_DESCRIPTOR)
     // A null snapshotsEnabled writes no key at all rather than a JSON null, so an unset input
     // serializes as an empty object.
-    input.snapshotsEnabled?.let { objState1.field(SnapshotsEnabled_DESCRIPTOR, it) }
-    objState1.endStruct()
+    input.snapshotsEnabled?.let { structSerializer.field(SnapshotsEnabled_DESCRIPTOR, it) }
+    structSerializer.endStruct()
 }

@@ -18,9 +18,9 @@ internal fun serializeApplicationSnapshotConfigurationUpdateDocument(serializer:
 
     // The struct is always opened and closed, so even an input with every field null yields a
     // valid empty object.
-    val objState1 = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val structSerializer = serializer.beginStruct(OBJ_DESCRIPTOR)
     // Null leaves SnapshotsEnabledUpdate out of the payload entirely, rather than sending it as
     // null or false.
-    input.snapshotsEnabledUpdate?.let { objState1.field(SnapshotsEnabledUpdate_DESCRIPTOR, it) }
-    objState1.endStruct()
+    input.snapshotsEnabledUpdate?.let { structSerializer.field(SnapshotsEnabledUpdate_DESCRIPTOR, it) }
+    structSerializer.endStruct()
 }

@@ -41,7 +41,7 @@ internal suspend fun throwDeleteApplicationReferenceDataSourceError(context: Exe
     throw ex
 }
 
-internal fun deserializeDeleteApplicationReferenceDataSourceOperationBody(builder: DeleteApplicationReferenceDataSourceResponse.Builder, payload: kotlin.ByteArray) {
+internal fun deserializeDeleteApplicationReferenceDataSourceOperationBody(builder: DeleteApplicationReferenceDataSourceResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
             val APPLICATIONARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ApplicationARN"))
                     val APPLICATIONVERSIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("ApplicationVersionId"))

@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * Builds the JSON request body for DescribeApplicationSnapshot. Only ApplicationName and
  * SnapshotName are written, and the descriptors are rebuilt on every call.
  */
-internal fun serializeDescribeApplicationSnapshotOperationBody(context: ExecutionContext, input: DescribeApplicationSnapshotRequest): kotlin.ByteArray  {
+internal fun serializeDescribeApplicationSnapshotOperationBody(context: ExecutionContext, input: DescribeApplicationSnapshotRequest): ByteArray  {
     val serializer = JsonSerializer()
     val APPLICATIONNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ApplicationName"))
     val SNAPSHOTNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SnapshotName"))

@@ -23,7 +23,7 @@ internal fun deserializeEnvironmentPropertyDescriptionsDocument(deserializer: De
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                PROPERTYGROUPDESCRIPTIONS_DESCRIPTOR.index -> builder.propertyGroupDescriptions = listOf<PropertyGroup>().toMutableList().apply {
+                PROPERTYGROUPDESCRIPTIONS_DESCRIPTOR.index -> builder.propertyGroupDescriptions = mutableListOf<PropertyGroup>().apply {
                     deserializer.deserializeList(PROPERTYGROUPDESCRIPTIONS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             val el0 = if (nextHasValue()) {
